@@ -85,17 +85,15 @@ public class AutoReconnectMod {
 
     @SubscribeEvent
     public void onClientTick(TickEvent.ClientTickEvent event) {
-        // Counts down every tick; the connect runs once it reaches zero and a server is known.
+        // Counts down every tick; an armed retry connects once it reaches zero and a server is known.
         ticksUntilReconnect--;
-        if (ticksUntilReconnect <= 0 && lastServerData != null) {
+        if (shouldReconnect && ticksUntilReconnect <= 0 && lastServerData != null) {
             if (attempt >= delays.length) {
                 shouldReconnect = false;
                 attempt = 0;
                 return;
             }
 
-            // The delay just used also sets the wait before the next attempt.
-            int delay = delays[attempt];
             attempt++;
             shouldReconnect = false;
 
@@ -107,7 +105,7 @@ public class AutoReconnectMod {
 
             // After the last configured attempt, nothing is rearmed.
             if (attempt < delays.length) {
-                ticksUntilReconnect = delay;
+                ticksUntilReconnect = delays[attempt];
                 shouldReconnect = true;
             }
         }

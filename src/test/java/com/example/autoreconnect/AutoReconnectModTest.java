@@ -8,6 +8,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.ConnectScreen;
 import net.minecraft.client.gui.screens.DisconnectedScreen;
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.gui.screens.multiplayer.JoinMultiplayerScreen;
 import net.minecraft.client.multiplayer.ServerData;
 import org.junit.Test;
 
@@ -34,7 +35,11 @@ public class AutoReconnectModTest {
 
         mc.currentServer = new ServerData("play.example.org");
         mc.m_91152_(new DisconnectedScreen());
-        assertEquals(60, (int) connectionTicks().get(0));
+        mc.m_91152_(new JoinMultiplayerScreen());
+        assertEquals(List.of(), connectionTicks());
+
+        mc.m_91152_(new DisconnectedScreen());
+        assertEquals(List.of(60, 260, 860, 2060), connectionTicks());
         assertEquals("play.example.org", ((ConnectScreen) mc.f_91080_).address.address());
     }
 }

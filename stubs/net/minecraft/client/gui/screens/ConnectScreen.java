@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ConnectScreen. No game server is rebuilt: no server answers, so the
-// connection stays pending.
+// Stand-in for Minecraft's ConnectScreen: no server answers, so the connection stays pending.
 package net.minecraft.client.gui.screens;
 
 import net.minecraft.client.Minecraft;
