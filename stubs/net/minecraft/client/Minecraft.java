@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Minecraft (the game client): only the members the mod calls.
+// Stand-in for Minecraft's game client.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.screens.Screen;

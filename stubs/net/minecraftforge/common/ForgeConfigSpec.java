@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeConfigSpec: integer values read from the loaded config file.
+// Stand-in for Forge's ForgeConfigSpec: integer values from the loaded file.
 package net.minecraftforge.common;
 
 import com.electronwill.nightconfig.core.Config;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModLoadingContext: loads a mod's config from the game directory.
+// Stand-in for Forge's ModLoadingContext: loads a mod's config file.
 package net.minecraftforge.fml;
 
 import com.electronwill.nightconfig.core.file.FileConfig;

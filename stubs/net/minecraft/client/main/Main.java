@@ -1,5 +1,4 @@
-// Stand-in for the game's start, an example: loads the mod, drops the player from the server
-// args[0], runs ten minutes of ticks and prints each connection the mod starts.
+// Example start in the game's place: drops the player from server args[0], prints each connection.
 package net.minecraft.client.main;
 
 import com.example.autoreconnect.AutoReconnectMod;
@@ -9,11 +8,10 @@ import net.minecraft.client.gui.screens.DisconnectedScreen;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ServerData;
 import net.minecraftforge.fml.ModLoadingContext;
-import net.minecraftforge.fml.common.Mod;
 
 public class Main {
     public static void main(String[] args) {
-        ModLoadingContext.get().modId = AutoReconnectMod.class.getAnnotation(Mod.class).value();
+        ModLoadingContext.get().modId = "autoreconnect";
         new AutoReconnectMod();
         Minecraft mc = Minecraft.m_91087_();
         mc.currentServer = new ServerData(args[0]);

@@ -85,6 +85,11 @@ public class AutoReconnectMod {
 
     @SubscribeEvent
     public void onClientTick(TickEvent.ClientTickEvent event) {
+        // No screen means a world is open: the run is over.
+        if (mc.f_91080_ == null) {
+            shouldReconnect = false;
+            attempt = 0;
+        }
         // Counts down every tick; an armed retry connects once it reaches zero and a server is known.
         ticksUntilReconnect--;
         if (shouldReconnect && ticksUntilReconnect <= 0 && lastServerData != null) {

@@ -39,6 +39,13 @@ public class AutoReconnectModTest {
         assertEquals(List.of(), connectionTicks());
 
         mc.m_91152_(new DisconnectedScreen());
+        for (int tick = 1; tick <= 60; tick++) {
+            mc.tick();
+        }
+        mc.m_91152_(null);
+        assertEquals(List.of(), connectionTicks());
+
+        mc.m_91152_(new DisconnectedScreen());
         assertEquals(List.of(60, 260, 860, 2060), connectionTicks());
         assertEquals("play.example.org", ((ConnectScreen) mc.f_91080_).address.address());
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ConnectScreen: no server answers, so the connection stays pending.
+// Stand-in for Minecraft's ConnectScreen: the connection stays pending.
 package net.minecraft.client.gui.screens;
 
 import net.minecraft.client.Minecraft;
