@@ -40,7 +40,7 @@ public class AutoReconnectMod {
 
         // If no server was ever recorded, there is nothing to reconnect to.
         if (newScreen instanceof DisconnectedScreen && lastServerData == null) {
-            lastServerData = Minecraft.m_91087_().m_91089_();
+            lastServerData = mc.m_91089_();
 
             if (lastServerData == null) {
                 return;
