@@ -34,7 +34,7 @@ public class Config {
                 .comment("Maximum number of automatic reconnect attempts after disconnection (1 to 10)")
                 .defineInRange("maxAttempts", 4, 1, 10);
 
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < delays.length; i++) {
             int attempt = i + 1;
             // Keys run from delayAttempt1 to delayAttempt10; each allows 1 to 300 seconds, up to
             // 6000 ticks once scaled.
